@@ -1,0 +1,5 @@
+package net.sybelor.islem;
+
+// İşlem bitti olayı
+public class IslemEvent {
+}
