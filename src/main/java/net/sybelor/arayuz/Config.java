@@ -15,6 +15,7 @@ import javax.swing.UIManager;
 import net.sybelor.arama.Indeksleyici;
 import net.sybelor.arama.ResourceAnchor;
 import net.zemberek.erisim.Zemberek;
+import net.zemberek.tr.yapi.TurkiyeTurkcesi;
 
 /**
  * Holds the user's preferences and the menu texts. Preferences persist to propstat.txt in the
@@ -413,7 +414,7 @@ public class Config {
 	 */
 	public void createZemberek(){
 		if(this.zemberek == null){
-			this.zemberek = new Zemberek();
+			this.zemberek = new Zemberek(new TurkiyeTurkcesi());
 		}
 	}
 	

@@ -85,7 +85,7 @@ public class SozlukFrame extends JFrame implements ActionListener
 	    return cbKesinSozAra;
 	}
 	Sozluk szl;
-  	Config config = null;
+  	protected Config config = null;
 
 	public int toplamSonuc=0;
 	public int GOSTERILECEK_MAX_SONUC_SAYISI = 100;
@@ -126,7 +126,7 @@ public class SozlukFrame extends JFrame implements ActionListener
     Border border1;
     JCheckBox cbKesinSozAra;
     JCheckBox cbGelismisSozAra;
-    JCheckBox cbAnlam;
+    protected JCheckBox cbAnlam;
 
 
     JScrollPane ps;
@@ -680,12 +680,12 @@ public class SozlukFrame extends JFrame implements ActionListener
     public String[] ArrayDuzenle(Kelime[] kel)
     {
         String [] kokler = new String[kel.length];
-        kokler[0] = kel[0].getKok().getIcerik().trim();
+        kokler[0] = kel[0].kok().icerik().trim();
         int arSr = 1;
         
         for (int i=1; i<kel.length; i++)
         {
-        	String kok = (kel[i].getKok().getIcerik()).trim();
+        	String kok = (kel[i].kok().icerik()).trim();
         	// The previous root is used as a regular expression, so it counts as an exact match
         	// only while it has no regex metacharacters.
         	if (!kok.matches(kokler[arSr-1]))
@@ -742,8 +742,8 @@ public class SozlukFrame extends JFrame implements ActionListener
             // row 0: roots, row 1: suffixes
             for (int i=0; i<kelimes.length; i++)
             {
-                X[0][i] = kelimes[i].getKok().getIcerik().trim();
-                X[1][i] = kelimes[i].getEkler().toString();
+                X[0][i] = kelimes[i].kok().icerik().trim();
+                X[1][i] = kelimes[i].ekler().toString();
             }
 
             for (int i=0; i<kelimes.length; i++)
