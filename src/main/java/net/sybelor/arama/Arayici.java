@@ -151,15 +151,10 @@ public class Arayici {
 	}
 
 	/**
-	 * A search with no hits still returns one placeholder entry with an empty headword. An empty
-	 * list therefore only comes from rejected input or an IOException.
+	 * A search with no hits returns an empty list.
 	 */
 	private List sonuclariIsle(Hits hits) throws IOException {
 		List sonuc = new ArrayList();
-		if (hits.length() == 0) {
-			sonuc.add(new SozlukBirimi("", "bulunamadı"));
-			return sonuc;
-		}
 		for (int i = 0; i < hits.length(); i++) {
 			Document d = hits.doc(i);
 			sonuc.add(new SozlukBirimi(d.get("soz"), d.get("anlam")));

@@ -221,7 +221,7 @@ public class Indeksleyici {
 		Indeksleyici ec = new Indeksleyici();
 		Sozluk s = new Sozluk();
 		try {
-			if ( !setSozluk("engtur") )
+			if ( !setSozluk(args.length > 0 ? args[0] : "engtur") )
 				System.exit(0);
 			System.out.println("KAYNAK="+KAYNAK);
 			System.out.println("INDEX_ROOT="+INDEX_ROOT);

@@ -491,15 +491,15 @@ public class SozlukFrame extends JFrame implements ActionListener
         System.out.println("s1.length="+s1.trim().length());
         if (s1.trim().length() == 0)
         {
-                kokBul(sorgu);
+                s1 = kokBul(sorgu);
         }
         else
         {
-            // Prepends a hyphenated syllable header built from hecele on the result text. Skipped
+            // Prepends a hyphenated syllable header of the query to the result text. Skipped
             // when no Zemberek instance is loaded.
             if (this.config.getZemberek() != null)
             {
-                String[] hecele = this.config.getZemberek().hecele(s1);
+                String[] hecele = this.config.getZemberek().hecele(sorgu);
                 String sHecele = "";
                 if (hecele.length > 0)
                     sHecele = hecele[0];
@@ -541,7 +541,7 @@ public class SozlukFrame extends JFrame implements ActionListener
         {
             if (this.config.getZemberek() != null)
             {
-                String[] hecele = this.config.getZemberek().hecele(s1);
+                String[] hecele = this.config.getZemberek().hecele(sorgu);
                 String sHecele = "";
                 if (hecele.length > 0)
                     sHecele = hecele[0];
@@ -606,9 +606,10 @@ public class SozlukFrame extends JFrame implements ActionListener
         {
             if (this.config.getZemberek() != null)
             {
-                String[] hecele = this.config.getZemberek().hecele(s1);
-                // Unlike the other searches, this assumes hecele returns at least one syllable.
-                String sHecele = hecele[0];
+                String[] hecele = this.config.getZemberek().hecele(sorgu);
+                String sHecele = "";
+                if (hecele.length > 0)
+                    sHecele = hecele[0];
                     
 	                for (int i=1; i<hecele.length; i++)
 	                {
@@ -928,5 +929,16 @@ public class SozlukFrame extends JFrame implements ActionListener
         {
             System.out.println("Not implemented yet!");
         }
+    }
+
+    public static void main(String[] args)
+    {
+        Config config = new Config();
+        // Selects the default dictionary before jbInit reads it for the status bar.
+        config.setDefDict(config.getRootLang(), config.getSecondLang());
+        SozlukFrame frame = new SozlukFrame();
+        frame.config = config;
+        frame.setStdAlone(true);
+        frame.setVisible(true);
     }
 }
