@@ -79,9 +79,9 @@ public class Sozluk {
 		// the last probe, which may sit just before or after the insertion point.
 		if (aranan.compareTo(soz[orta][0].trim())>=0){
 			indeks=orta;
-			// Collects up to five consecutive entries starting at orta that begin with aranan;
-			// near the end of the array soz[k] may be null.
-			for(k=indeks;k<indeks+5;k++) {
+			// Collects up to five consecutive entries starting at orta that begin with aranan,
+			// stopping at the last entry read.
+			for(k=indeks;k<indeks+5 && k<say;k++) {
 				if(aranan.trim().length()>soz[k][0].trim().length())
 					break;
 				for(j=0;j<aranan.trim().length();j++){
