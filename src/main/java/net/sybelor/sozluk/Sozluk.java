@@ -129,6 +129,7 @@ public class Sozluk {
         // Her satır "söz/anlam" biçiminde
         for (String data= reader.readLine(); data!=null;
              data = reader.readLine()){
+	        soz="";
 	        if(data.length()>0){
 		        int i=0;
 		        for(i=0;i<data.length();i++){

@@ -19,13 +19,14 @@ public class SozlukTest {
     public void lookUpWords() throws Exception {
         File f = File.createTempFile("sozluk", ".txt");
         Writer w = new OutputStreamWriter(new FileOutputStream(f), "ISO-8859-9");
-        w.write("ak/beyaz\nbal/arı balı\nbalcı/bal satan\nbalık/su hayvanı\n\nkuş/kanatlı hayvan\nşiş/kebap şişi\n");
+        w.write("ak/beyaz\nbal/arı balı\nbalcı/bal satan\nbalık/su hayvanı\n\nKuşlar\nkuş/kanatlı hayvan\nşiş/kebap şişi\n");
         w.close();
         Sozluk s = new Sozluk();
         assertTrue(s.Oku(f.getPath()));
         assertEquals(6, s.getSozler().size());
 
         assertEquals("bal:arı balı\nbalcı:bal satan\nbalık:su hayvanı\n", s.sozBul("bal"));
+        // after a line with no '/'
         assertEquals("kuş:kanatlı hayvan\n", s.sozBul("kuş"));
         // the file's last word
         assertEquals("şiş:kebap şişi\n", s.sozBul("şiş"));
