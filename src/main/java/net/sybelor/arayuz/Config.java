@@ -414,7 +414,17 @@ public class Config {
 	 */
 	public void createZemberek(){
 		if(this.zemberek == null){
-			this.zemberek = new Zemberek(new TurkiyeTurkcesi());
+			// Zemberek 2.1.1's hecele throws on a character it has no letter for (* ? ~, a space,
+			// a digit); the callers expect an empty array when nothing can be syllabified.
+			this.zemberek = new Zemberek(new TurkiyeTurkcesi()){
+				public String[] hecele(String giris){
+					try{
+						return super.hecele(giris);
+					}catch(RuntimeException e){
+						return new String[0];
+					}
+				}
+			};
 		}
 	}
 	

@@ -222,6 +222,8 @@ public class SozlukFrame extends JFrame implements ActionListener
       
       outputArea = new JEditorPane();
       outputArea.setForeground(Color.blue);
+      // An HTML pane draws with its style sheet unless told to use the component's font and colour
+      outputArea.putClientProperty(JEditorPane.HONOR_DISPLAY_PROPERTIES, Boolean.TRUE);
       ps.getViewport().add(outputArea);
       ps.setVerticalScrollBarPolicy( JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED );
       

@@ -16,6 +16,8 @@ import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+import javax.swing.text.html.HTMLDocument;
+import javax.swing.text.html.StyleSheet;
 
 import net.sybelor.TestSupport;
 
@@ -36,7 +38,7 @@ public class SozlukFrameTest {
     @BeforeClass
     public static void buildIndexes() throws Exception {
         TestSupport.tempRoot();
-        TestSupport.buildIndex("turtur", TestSupport.lines("ev/konut", "kitap/basılı yaprakların bütünü"));
+        TestSupport.buildIndex("turtur", TestSupport.lines("ev/konut", "kitap/basılı yaprakların bütünü", "kitapçı/kitap satan", "kitaplık/kitap dolabı"));
         List eng = TestSupport.lines("noxious/zararlı", "obnoxious/iğrenç; kaba", "pear/armut", "pear tree/armut ağacı");
         for (int i = 0; i < 120; i++) {
             eng.add("pic" + (char) ('a' + i / 26) + (char) ('a' + i % 26) + "/resim");
@@ -84,11 +86,16 @@ public class SozlukFrameTest {
         assertTrue(html, html.contains("<b>[ki-tap]</b>") && html.contains("<b>kitap:</b>"));
         html = search("kitaplar");
         assertTrue(html, html.contains("[ki-tap-lar]") && html.contains("<b>[kitap]</b>") && html.contains("<b>kitap:</b>"));
+        // query syntax cannot be syllabified: an empty header
+        f.getCbGelismisSozAra().doClick();
+        assertFalse(f.getCbKesinSozAra().isSelected());
+        html = search("kit*");
+        assertTrue(html, html.contains("<b>[]</b>"));
+        // kitap, kitapçı and kitaplık
+        assertEquals(html, 3, html.split("<b>kitap", -1).length - 1);
 
         menu("İngilizce-Türkçe");
         assertEquals("Sybelor- engtur", status());
-        f.getCbGelismisSozAra().doClick();
-        assertFalse(f.getCbKesinSozAra().isSelected());
         html = search("obnoxious~");
         assertTrue(html, html.contains("<b>obnoxious:</b>") && html.contains("<b>noxious:</b>"));
 
@@ -120,10 +127,14 @@ public class SozlukFrameTest {
                 ((JButton) buttons.get(i)).doClick();
             }
         }
-        for (int n = 0; n < 50 && pane.getFont().getSize() != 19; n++) {
+        // the font the HTML view draws with
+        StyleSheet css = ((HTMLDocument) pane.getDocument()).getStyleSheet();
+        for (int n = 0; n < 50 && css.getFont(css.getRule("body")).getSize() != 19; n++) {
             Thread.sleep(100);
         }
-        assertEquals(new Font("Serif", Font.ITALIC, 19), pane.getFont());
+        Font drawn = css.getFont(css.getRule("body"));
+        assertEquals("Serif", drawn.getFamily());
+        assertTrue(drawn.isItalic() && drawn.getSize() == 19);
 
         assertEquals(Integer.valueOf(0), TestSupport.exitStatus(new Runnable() {
             public void run() {
