@@ -420,7 +420,7 @@ public class Config {
 				public String[] hecele(String giris){
 					try{
 						return super.hecele(giris);
-					}catch(RuntimeException e){
+					}catch(NullPointerException e){
 						return new String[0];
 					}
 				}

@@ -138,7 +138,6 @@ public class Sozluk {
 				        for(int j=i+1;j<data.length();j++)
 					        anlam+=data.charAt(j);
 				        sozEkle(soz.trim(),anlam.trim());
-				        soz="";
 				        break;
 			        }
 			        soz+=data.charAt(i);
