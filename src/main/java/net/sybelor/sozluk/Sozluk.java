@@ -53,6 +53,7 @@ public class Sozluk {
 	}
 	
 	public String sozBul(String aranan){
+		aranan=aranan.trim();
 		String sonuc="";
 		int alt, ust, orta=0, indeks=0;
 		int j,k;
@@ -75,9 +76,11 @@ public class Sozluk {
 				break;
 			}
 		}
-		// With say zero, soz[0][0] is null and this throws. When no exact match is found, orta is
-		// the last probe, which may sit just before or after the insertion point.
-		if (aranan.compareTo(soz[orta][0].trim())>=0){
+		// With no exact match, start at the first entry after aranan, where the words it begins
+		// stand; past the last entry, or with none read, it is not found.
+		if (ust<alt)
+			orta=alt;
+		if (orta<say){
 			indeks=orta;
 			// Collects up to five consecutive entries starting at orta that begin with aranan,
 			// stopping at the last entry read.
@@ -88,8 +91,6 @@ public class Sozluk {
 					if(aranan.charAt(j)!=soz[k][0].charAt(j))
 						break;
 				}
-				// Compares against the untrimmed length, so a search term with trailing spaces
-				// ends at once.
 				if (j<aranan.length()) {
 					return sonuc;
 				}
@@ -127,6 +128,7 @@ public class Sozluk {
 		}
 		String soz="";
         // Her satır "söz/anlam" biçiminde
+        try {
         for (String data= reader.readLine(); data!=null;
              data = reader.readLine()){
 	        soz="";
@@ -144,7 +146,9 @@ public class Sozluk {
 		        }
 	        }
         }
+        } finally {
         reader.close();
+        }
 		return true;
 	}
 

@@ -30,8 +30,11 @@ public class SozlukTest {
         assertEquals("kuş:kanatlı hayvan\n", s.sozBul("kuş"));
         // the file's last word
         assertEquals("şiş:kebap şişi\n", s.sozBul("şiş"));
-        // a missing word: as the search's last probe falls
-        assertEquals("a: Bulunamadı", s.sozBul("a"));
+        // a prefix that is no word of its own: the entries it begins
+        assertEquals("bal:arı balı\nbalcı:bal satan\nbalık:su hayvanı\n", s.sozBul("ba"));
+        assertEquals("ak:beyaz\n", s.sozBul("a"));
+        // a missing word: empty before another entry, not found past the last
         assertEquals("", s.sozBul("ca"));
+        assertEquals("şişe: Bulunamadı", s.sozBul("şişe"));
     }
 }
