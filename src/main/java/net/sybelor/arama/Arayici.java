@@ -49,6 +49,7 @@ public class Arayici {
 				is = new IndexSearcher(Indeksleyici.getRootDir()+Indeksleyici.INDEX_ROOT);
 				hits = is.search(tq);
 				sozler = sonuclariIsle(hits);
+				is.close();
 			} catch (IOException e2) {
 				e2.printStackTrace();
 				sozler = Collections.EMPTY_LIST;
@@ -76,6 +77,7 @@ public class Arayici {
 				pq = new PrefixQuery(term);
 				hits = is.search(pq);
 				sozler = sonuclariIsle(hits);
+				is.close();
 			} catch (IOException e2) {
 				e2.printStackTrace();
 				sozler = Collections.EMPTY_LIST;
@@ -99,17 +101,18 @@ public class Arayici {
 			return Collections.EMPTY_LIST;
 		} else {
 			try {
-				is = new IndexSearcher(Indeksleyici.getRootDir()+Indeksleyici.INDEX_ROOT);
 				// Parsed against the tokenized "soz1" field, so query syntax applies: "obnoxious~"
 				// is a fuzzy term and "obnoxious~0.7" sets the minimum similarity to 0.7.
 				q = QueryParser.parse(aranan, "soz1",
 					new TurkishAnalyser());
+				is = new IndexSearcher(Indeksleyici.getRootDir()+Indeksleyici.INDEX_ROOT);
 				// Fuzzy, prefix and wildcard terms expand into one clause per matching index term.
 				// Lifting the limit stops large expansions from being rejected, at the cost of
 				// memory on broad queries.
 				BooleanQuery.setMaxClauseCount(Integer.MAX_VALUE);
 				hits = is.search(q);
 				sozler = sonuclariIsle(hits);
+				is.close();
 			} catch (IOException e2) {
 				e2.printStackTrace();
 				sozler = Collections.EMPTY_LIST;
@@ -133,14 +136,15 @@ public class Arayici {
 			return Collections.EMPTY_LIST;
 		} else {
 			try {
-				is = new IndexSearcher(Indeksleyici.getRootDir()+Indeksleyici.INDEX_ROOT);
 				String f = "anlam";
 				ftq = QueryParser.parse(aranan, f, new TurkishAnalyser());
+				is = new IndexSearcher(Indeksleyici.getRootDir()+Indeksleyici.INDEX_ROOT);
 				System.out.println("q=" + ftq);
 				BooleanQuery.setMaxClauseCount(Integer.MAX_VALUE);
 				hits = is.search(ftq);
 				System.out.println("hits.length=" + hits.length());
 				sozler = sonuclariIsle(hits);
+				is.close();
 			} catch (IOException e2) {
 				System.out.println("Exception!!!!");
 				e2.printStackTrace();

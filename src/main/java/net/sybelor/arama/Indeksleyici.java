@@ -178,6 +178,7 @@ public class Indeksleyici {
 					// A fresh searcher is opened for every entry, so the check sees only what was
 					// on disk before this run's writer flushed.
 					hitsLength = is.search(tq).length();
+					is.close();
 
 				} catch (IOException e2) {
 					e2.printStackTrace();
@@ -231,6 +232,7 @@ public class Indeksleyici {
 		} catch (java.io.IOException ioe) {
 			System.out.println("Sozluk okuma hatasi!");
 			ioe.printStackTrace();
+			return;
 		}
 		long bas = System.currentTimeMillis();
 		try {

@@ -3,6 +3,8 @@ package net.sybelor.arama;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import net.sybelor.TestSupport;
 
 import org.junit.Test;
@@ -47,6 +49,15 @@ public class ArayiciTest {
         assertEquals(0, arayici.gelismisAnlamAra("s").size());
         assertEquals(1, arayici.gelismisAnlamAra("su").size());
         assertEquals(0, arayici.gelismisSozAra("elma").size());
+        // every search closes the index files it opened
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 50; i++) {
+            arayici.kesinSozAra("pear");
+            arayici.sozAra("pe");
+            arayici.gelismisSozAra("pear");
+            arayici.gelismisAnlamAra("su");
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 50);
 
         Indeksleyici.INDEX_ROOT = null;
         assertEquals(Integer.valueOf(-1), TestSupport.exitStatus(new Runnable() {

@@ -3,6 +3,7 @@ package net.sybelor.arama;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import net.sybelor.TestSupport;
@@ -22,7 +23,10 @@ public class IndeksleyiciTest {
         assertTrue(out.contains("Yeni endeks"));
         assertTrue(out.contains("Endekslenen toplam kelime sayisi: 2"));
 
+        // the second run looks up each of its three words and closes the index files again
+        int open = new File("/proc/self/fd").list().length;
         out = TestSupport.buildIndex("engtur", TestSupport.lines("pear/armut"));
+        assertTrue(new File("/proc/self/fd").list().length < open + 3);
         assertTrue(out.contains("Mevcut endeks"));
         assertTrue(out.contains("Bulunamadı: pear"));
         assertTrue(out.contains("Endekslenen yeni kelime sayisi  : 1"));
