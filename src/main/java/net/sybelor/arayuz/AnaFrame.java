@@ -25,6 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JComboBox;
@@ -407,6 +408,11 @@ public class AnaFrame extends JFrame implements ActionListener {
         menuPrefMaxResultsInf = CreateMenuItem(menuPrefMaxResults, ITEM_RADIO, config.menuMaxNumNoLimit_caption, null, config.menuMaxNumNoLimit_mnemonic, config.menuMaxNumNoLimit_hint);
         // No limit is selected when the stored maximum is none of 50, 100 or 1024.
         menuPrefMaxResultsInf.setSelected(!menuPrefMaxResults50.isSelected() && !menuPrefMaxResults100.isSelected() && !menuPrefMaxResults1024.isSelected());
+        ButtonGroup maxResultsGroup = new ButtonGroup();
+        maxResultsGroup.add(menuPrefMaxResults50);
+        maxResultsGroup.add(menuPrefMaxResults100);
+        maxResultsGroup.add(menuPrefMaxResults1024);
+        maxResultsGroup.add(menuPrefMaxResultsInf);
 
         menuPrefSyllabify = CreateMenuItem(menuPref, ITEM_CHECK, config.menuPrefSyllabify_caption, null, config.menuPrefSyllabify_mnemonic, config.menuPrefSyllabify_hint);
         menuPrefSyllabify.setSelected(config.getSyllabify());
@@ -499,11 +505,14 @@ public class AnaFrame extends JFrame implements ActionListener {
         System.out.println("external-2");
 
         String satir;
-        while ((satir = reader.readLine()) != null) {
-            stringBuffer.append(satir);
-            stringBuffer.append("\n");
+        try {
+            while ((satir = reader.readLine()) != null) {
+                stringBuffer.append(satir);
+                stringBuffer.append("\n");
+            }
+        } finally {
+            reader.close();
         }
-        reader.close();
 
         String returnString = stringBuffer.toString();
         return returnString;
@@ -522,11 +531,14 @@ public class AnaFrame extends JFrame implements ActionListener {
         System.out.println("external-2");
 
         String satir;
-        while ((satir = reader.readLine()) != null) {
-            stringBuffer.append(satir);
-            stringBuffer.append("\n");
+        try {
+            while ((satir = reader.readLine()) != null) {
+                stringBuffer.append(satir);
+                stringBuffer.append("\n");
+            }
+        } finally {
+            reader.close();
         }
-        reader.close();
 
         String returnString = stringBuffer.toString();
         return returnString;
@@ -582,9 +594,12 @@ public class AnaFrame extends JFrame implements ActionListener {
                 new BufferedOutputStream(fileOutputStream);
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(bufferedOutputStream, "ISO-8859-9");
 
-        outputStreamWriter.write(kaydedilecek);
-        outputStreamWriter.flush();
-        outputStreamWriter.close();
+        try {
+            outputStreamWriter.write(kaydedilecek);
+            outputStreamWriter.flush();
+        } finally {
+            outputStreamWriter.close();
+        }
     }
 
     public void actionPerformed(ActionEvent e) {

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -195,7 +196,9 @@ public class Config {
 		proper.setProperty("GOSTERILECEK_MAX_SONUC_SAYISI",""+GOSTERILECEK_MAX_SONUC_SAYISI);	
 		
 		try {
-			proper.store(new FileOutputStream(new File("propstat.txt")),"SozlukAlani Properties");
+			FileOutputStream fos = new FileOutputStream(new File("propstat.txt"));
+			proper.store(fos,"SozlukAlani Properties");
+			fos.close();
 		} catch (IOException e) {
 			//If exception is thrown do nothing
 		}
@@ -208,7 +211,9 @@ public class Config {
 	public void loadProperties(){
 			Properties proper = new Properties();
 			try {
-				proper.load(new FileInputStream(new File("propstat.txt")));
+				FileInputStream fis = new FileInputStream(new File("propstat.txt"));
+				proper.load(fis);
+				fis.close();
 				proper.list(System.out);
 				
 				// After trimming, any text other than exactly "true" counts as false.
@@ -473,12 +478,16 @@ public class Config {
 			// Fall back to the file system when the menu is not on the class path
 			if (menuURL == null) {
 				// Relative to the working directory.
-				proper.load(new FileInputStream(new File(sDir)));
+				FileInputStream fis = new FileInputStream(new File(sDir));
+				proper.load(fis);
+				fis.close();
 			}
 			else {
 				// The lookup used ResourceAnchor's loader but this read uses Config's loader, so
 				// the file must be visible to both.
-				proper.load(this.getClass().getClassLoader().getResourceAsStream(sDir));
+				InputStream is = this.getClass().getClassLoader().getResourceAsStream(sDir);
+				proper.load(is);
+				is.close();
 			}
 			
 			System.out.println("SROOT="+sRoot);

@@ -3,6 +3,7 @@ package net.sybelor.diller;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -76,9 +77,8 @@ public class HangiDil  {
 
   public static List getDictList(int dictIndex) {
     List dictList = null;
-    // Has the side effect of setting the shared charSet that listOku and fileCheck read afterward:
-    // ISO-8859-9 for Turkish and ISO-8859-1 for the rest. The charset is therefore whatever the
-    // last call left behind.
+    // Has the side effect of setting the shared charSet that listOku reads afterward:
+    // ISO-8859-9 for Turkish and ISO-8859-1 for the rest.
     charSet = "ISO-8859-1";
     switch ( dictIndex ) {
     case TUR:
@@ -108,8 +108,8 @@ public class HangiDil  {
   }
 
   /**
-   * Appends every dictionary file to its static list on each call, so calling it repeatedly, as
-   * getDictName(String) does, adds duplicate entries.
+   * Appends every dictionary file to its static list on each call, so getDictName(String) calls it
+   * only while the lists are empty.
    */
   static void frekansOku() throws IOException {
 
@@ -138,6 +138,7 @@ public class HangiDil  {
         dictList.add(line);
       }
     } finally {
+      br.close();
     }
   }
 
@@ -168,8 +169,9 @@ public class HangiDil  {
   public static void dirCheck( String dirname ) throws IOException {
     File f = new File( dirname );
     String[] fileList = f.list();
-    // f.list() returns null when the path is not a readable directory. Each entry is appended
-    // directly to dirname, which is why the caller passes a path ending in a separator.
+    if (fileList == null) throw new FileNotFoundException(dirname);
+    // Each entry is appended directly to dirname, which is why the caller passes a path ending in
+    // a separator.
     for (int dirIndex=0; dirIndex<fileList.length;dirIndex++) {
         fileCheck(dirname + fileList[dirIndex]);
     }
@@ -192,8 +194,8 @@ public class HangiDil  {
 
 // Open the file
     FileInputStream fstream = new FileInputStream(filename);
-    // Wrap it in a reader using the current charset
-    InputStreamReader FR = new InputStreamReader(fstream,charSet);
+    // Wrap it in a Turkish reader; the other languages' letters read the same in ISO-8859-9
+    InputStreamReader FR = new InputStreamReader(fstream,"ISO-8859-9");
     BufferedReader br = new BufferedReader(FR);
     String strLine;
     //Read File Line By Line
@@ -280,7 +282,7 @@ public class HangiDil  {
 
   public static String getDictName( String filename ) throws IOException {
     showDetails = 0;
-    frekansOku();
+    if (turList.isEmpty()) frekansOku();
     setMaxWordCount(1000);
     return fileCheck( filename );
   }

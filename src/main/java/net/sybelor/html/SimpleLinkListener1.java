@@ -33,7 +33,7 @@ public class SimpleLinkListener1 implements HyperlinkListener {
         if (type == HyperlinkEvent.EventType.ENTERED) {
             // Enter olayı, farenin link üzerine geldiğinde yapılan işlem
             if (statusBar != null)
-                statusBar.setText(event.getURL().toString());
+                statusBar.setText(event.getURL() != null ? event.getURL().toString() : event.getDescription());
         } else if (type == HyperlinkEvent.EventType.EXITED) {
             // Link dışına çıkıldı
             if (statusBar != null){
