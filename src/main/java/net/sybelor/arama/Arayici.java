@@ -136,8 +136,7 @@ public class Arayici {
 			return Collections.EMPTY_LIST;
 		} else {
 			try {
-				String f = "anlam";
-				ftq = QueryParser.parse(aranan, f, new TurkishAnalyser());
+				ftq = QueryParser.parse(aranan, "anlam", new TurkishAnalyser());
 				is = new IndexSearcher(Indeksleyici.getRootDir()+Indeksleyici.INDEX_ROOT);
 				System.out.println("q=" + ftq);
 				BooleanQuery.setMaxClauseCount(Integer.MAX_VALUE);

@@ -17,7 +17,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.URL;
 import java.util.Enumeration;
@@ -329,8 +328,7 @@ public class AnaFrame extends JFrame implements ActionListener {
 
         // The status bar is refreshed again after applySelectedDict so it shows the state after
         // that call.
-        String dictFile = config.getDefDict();
-        config.applySelectedDict(dictFile);
+        config.applySelectedDict(config.getDefDict());
         statusBar.setText("Sybelor- " + indeksleyici.getRootDir() + config.getDefDict());
     }
 
@@ -514,8 +512,7 @@ public class AnaFrame extends JFrame implements ActionListener {
             reader.close();
         }
 
-        String returnString = stringBuffer.toString();
-        return returnString;
+        return stringBuffer.toString();
     }
 
     /**
@@ -540,8 +537,7 @@ public class AnaFrame extends JFrame implements ActionListener {
             reader.close();
         }
 
-        String returnString = stringBuffer.toString();
-        return returnString;
+        return stringBuffer.toString();
     }
 
     /**
@@ -583,9 +579,6 @@ public class AnaFrame extends JFrame implements ActionListener {
     // dosyaya string kaydetme yordamı
 
     public void dosyaKaydet(String dosyaIsmi, String kaydedilecek) throws IOException {
-
-        OutputStream outputStream = null;
-        OutputStreamWriter outwriter = null;
 
         // The file is truncated and written as ISO-8859-9. The writer replaces characters that
         // charset cannot encode instead of failing.
@@ -850,7 +843,7 @@ public class AnaFrame extends JFrame implements ActionListener {
 
         // With the bootstrap loader there is nothing to search, so null is returned.
         // CreateMenuItem then simply adds no icon.
-        java.lang.ClassLoader cL = ResourceAnchor.class
+        ClassLoader cL = ResourceAnchor.class
                 .getClassLoader();
         if (cL == null) {
             return null;

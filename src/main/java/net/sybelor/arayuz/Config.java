@@ -247,7 +247,7 @@ public class Config {
 				
 				// A non-numeric value throws NumberFormatException, which is not caught, and the
 				// fields after this line keep their old values.
-				GOSTERILECEK_MAX_SONUC_SAYISI=Integer.parseInt((proper.getProperty("GOSTERILECEK_MAX_SONUC_SAYISI")));
+				GOSTERILECEK_MAX_SONUC_SAYISI=Integer.parseInt(proper.getProperty("GOSTERILECEK_MAX_SONUC_SAYISI"));
 				LOOK_AND_FEEL  = proper.getProperty("LOOK_AND_FEEL");
 				// UIManager.setLookAndFeel(String) expects a fully qualified class name. A name it
 				// cannot load is caught inside applyLookAndFeel, and LOOK_AND_FEEL keeps the
@@ -408,9 +408,7 @@ public class Config {
 	 * Joins lang1 + lang2 in the given order, the reverse of setDefDict(String,String).
 	 */
 	public void applySelectedDict(String lang1,String lang2){
-		
-		String lang = lang1 + lang2;
-		applySelectedDict(lang);
+		applySelectedDict(lang1 + lang2);
 	}
 	
 	/**

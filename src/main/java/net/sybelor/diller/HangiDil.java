@@ -71,8 +71,7 @@ public class HangiDil  {
   }
 
   static String getDictName(int dictIndex) {
-    String s = "/belsozluk/yuz/" + dictNames[dictIndex] + "-1000.txt";
-    return s;
+    return "/belsozluk/yuz/" + dictNames[dictIndex] + "-1000.txt";
   }
 
   public static List getDictList(int dictIndex) {
@@ -112,9 +111,6 @@ public class HangiDil  {
    * only while the lists are empty.
    */
   static void frekansOku() throws IOException {
-
-    String line = "";
-    String wordlist = null;
 
     for (int dictIndex=0; dictIndex < maxDictCount; dictIndex++) {
      // Order matters here: getDictName is evaluated before getDictList, so charSet is already set
@@ -289,8 +285,6 @@ public class HangiDil  {
 
   public static void main(String[] args) throws IOException {
 
-
-    int wordcount = 0;
     long stime = System.currentTimeMillis();
 
     frekansOku();

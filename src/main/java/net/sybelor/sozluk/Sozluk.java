@@ -62,7 +62,7 @@ public class Sozluk {
 		// String order.
 		ust=say-1;
 		while (ust>=alt){
-			orta=(int)(alt+ust)/2;
+			orta=(alt+ust)/2;
 			System.out.println(orta+":"+aranan+":"+soz[orta][0]);
 			// Aranan kelime, karşılaştırıldığı kelimeden daha mı küçük
 			if (aranan.compareTo(soz[orta][0])<0){

@@ -459,7 +459,6 @@ public class SozlukFrame extends JFrame implements ActionListener
     	if (sorgu.trim().length() == 0 )
     		return sorgu;
         String s1;
-        String ilkSorgu = sorgu;
         if (eskiMetod)
         {
           s1 = szl.sozBul(sorgu);
@@ -666,7 +665,7 @@ public class SozlukFrame extends JFrame implements ActionListener
       // checkbox is selected in checkbox mode (getButonlar() == 3).
       b.append(((SozlukBirimi)lKelime.get(i)
                ).toHtmlString(this.jTextInput.getText(), 
-                             (this.getButonlar()==3)? true : false));
+                             this.getButonlar()==3));
     	}
     	// The note is appended whenever the shown count equals the cap, so a list of exactly 100
     	// hits also gets the truncation note.
@@ -725,8 +724,7 @@ public class SozlukFrame extends JFrame implements ActionListener
             Kelime[] kelimes = this.config.getZemberek().kelimeCozumle(sorgu);
     		if (kelimes == null || kelimes.length < 1)
     		{
-                String atar = sorgu + " çözümlenemedi.";
-                System.out.println(atar);
+                System.out.println(sorgu + " çözümlenemedi.");
                 return "";
             }
             // syllabified form of the query as a header
