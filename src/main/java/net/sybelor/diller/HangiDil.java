@@ -236,7 +236,7 @@ public class HangiDil  {
 
     int dil = -1;
     int p = 0;
-    for (int dictIndex=0; dictIndex < 7; dictIndex++ ) {
+    for (int dictIndex=0; dictIndex < maxDictCount; dictIndex++ ) {
       // Strict comparison means a tie keeps the lower index, and a file with no hits leaves dil at
       // -1.
       if (p < puan[dictIndex]) {

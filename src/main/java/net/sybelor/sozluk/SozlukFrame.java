@@ -782,15 +782,15 @@ public class SozlukFrame extends JFrame implements ActionListener
 
         switch ( itemMode )
         {
-           case 1 /*ITEM_CHECK*/ :
+           case ITEM_CHECK :
               item  = new JCheckBoxMenuItem();
               break;
 
-           case 2 /*ITEM_RADIO */ :
+           case ITEM_RADIO :
               item  = new JRadioButtonMenuItem();
               break;
 
-           case 0 /*ITEM_PLAIN */ :
+           case ITEM_PLAIN :
            default:
               item  = new JMenuItem();
               break;
