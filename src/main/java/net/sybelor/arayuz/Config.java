@@ -470,20 +470,20 @@ public class Config {
 			URL menuURL = null;
 			System.out.println("ROOT_LANGUAGE="+ROOT_LANGUAGE);
 			String sRoot = this.ROOT_LANGUAGE.trim();
-			String sDir = "menu/"+sRoot+"menu.txt";
-			menuURL = getMenuUrl(sDir);
+			String menuPath = "menu/"+sRoot+"menu.txt";
+			menuURL = getMenuUrl(menuPath);
 			System.out.println("Menu URL="+menuURL);
 			// Fall back to the file system when the menu is not on the class path
 			if (menuURL == null) {
 				// Relative to the working directory.
-				FileInputStream fis = new FileInputStream(new File(sDir));
+				FileInputStream fis = new FileInputStream(new File(menuPath));
 				proper.load(fis);
 				fis.close();
 			}
 			else {
 				// The lookup used ResourceAnchor's loader but this read uses Config's loader, so
 				// the file must be visible to both.
-				InputStream is = this.getClass().getClassLoader().getResourceAsStream(sDir);
+				InputStream is = this.getClass().getClassLoader().getResourceAsStream(menuPath);
 				proper.load(is);
 				is.close();
 			}

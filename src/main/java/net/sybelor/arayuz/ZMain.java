@@ -69,15 +69,15 @@ public class ZMain implements SystemTrayIconListener {
 
     // The tray icon is final so the exit listener below can capture it; that listener hides the
     // icon before exiting, so it does not linger in the notification area.
-    final SystemTrayIconManager trayIconExit=new SystemTrayIconManager(h_Icon, "Sybelor");
+    final SystemTrayIconManager trayIcon=new SystemTrayIconManager(h_Icon, "Sybelor");
     
-    trayIconExit.addSystemTrayIconListener(main);
+    trayIcon.addSystemTrayIconListener(main);
 
     itm_Exit.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
         System.out.println("Event: "+e.getSource());
         System.out.println("Exit");
-        trayIconExit.setVisible(false);
+        trayIcon.setVisible(false);
         System.exit(0);
       }
     });
@@ -99,7 +99,7 @@ public class ZMain implements SystemTrayIconListener {
       }
     });
 
-    trayIconExit.setRightClickView(popup);
+    trayIcon.setRightClickView(popup);
     
     AnaFrame anaFrame = new AnaFrame();
     anaFrame.config.closingMethod = 1;
@@ -110,9 +110,9 @@ public class ZMain implements SystemTrayIconListener {
     // to that single component.
     mainFrame.splitPane.setBottomComponent(null);
     mainFrame.pack();
-    trayIconExit.setLeftClickView(mainFrame);
+    trayIcon.setLeftClickView(mainFrame);
 
-    trayIconExit.setVisible(true);
+    trayIcon.setVisible(true);
 
     // Keeps the main thread alive by waiting on main in 1 ms slices; the cleanup below runs only
     // if this thread is interrupted.
@@ -126,9 +126,9 @@ public class ZMain implements SystemTrayIconListener {
       } while (true);
 
     } catch (InterruptedException ex) {
-      trayIconExit.setVisible(false);
+      trayIcon.setVisible(false);
       
-      trayIconExit.removeSystemTrayIconListener(main);
+      trayIcon.removeSystemTrayIconListener(main);
 
       System.out.println("Bye bye!");
       System.exit(0);

@@ -14,18 +14,18 @@ public class UIManagerDefaults {
    * returned, which makes main skip printing it.
    */
   private static Class findMacMetal() {
-    Class class1 = null;
+    Class macMetalClass = null;
     try {
-      class1 = Class.forName("MacMetricsTheme");
+      macMetalClass = Class.forName("MacMetricsTheme");
       println("... found ... instantiating ...");
       // The instance is discarded; creating it only checks that the class can actually be
       // instantiated.
-      class1.newInstance();
+      macMetalClass.newInstance();
     } catch (Exception exception) {
       println(exception.toString());
       println("*** load failed ***");
     }
-    return class1;
+    return macMetalClass;
   }
 
   public static void main(String[] args) {
@@ -36,24 +36,24 @@ public class UIManagerDefaults {
     println("** Default L&F:");
     println(ind+UIManager.getLookAndFeel().getName());
 
-    UIManager.LookAndFeelInfo aluafinfo[] = UIManager.getInstalledLookAndFeels();
+    UIManager.LookAndFeelInfo installed[] = UIManager.getInstalledLookAndFeels();
     println("** Installed L&Fs: ");
-    for (int aluaf=0; aluaf<aluafinfo.length; aluaf++) {
-      String name = aluafinfo[aluaf].getName();
-      String clazz = aluafinfo[aluaf].getClassName();
+    for (int i=0; i<installed.length; i++) {
+      String name = installed[i].getName();
+      String clazz = installed[i].getClassName();
       println(ind+name+" ("+clazz+")");
     }
 
-    LookAndFeel alfs[] = UIManager.getAuxiliaryLookAndFeels();
+    LookAndFeel auxiliary[] = UIManager.getAuxiliaryLookAndFeels();
     println("** Auxillary L&Fs: ");
     if (null != macMetalClass) {
       println(ind+macMetalClass.getName());
     }
     // The auxiliary list can be null, which is reported as none installed rather than as an empty
     // list.
-    if (null != alfs) {
-      for (int alf=0; alf<alfs.length; alf++) {
-        println("   "+alfs[alf].getName());
+    if (null != auxiliary) {
+      for (int i=0; i<auxiliary.length; i++) {
+        println("   "+auxiliary[i].getName());
       }
     } else {
       println(ind+"(none installed)");

@@ -442,10 +442,10 @@ public class SozlukFrame extends JFrame implements ActionListener
       // Loads the dictionary from the text file.
     void sozlukInit() throws IOException, SQLException
     {
-      boolean ff;
+      boolean okundu;
       // Reads the dictionary text file into szl. szl is only created when eskiMetod is set.
-      ff = szl.Oku("data\\sozluk.txt");
-      if (ff)
+      okundu = szl.Oku("data\\sozluk.txt");
+      if (okundu)
         System.out.println("Okuma başarılı."+"\n");
       else
         System.out.println("Okuma başarısız oldu."+"\n");
@@ -718,7 +718,7 @@ public class SozlukFrame extends JFrame implements ActionListener
         String sHecele = "";
         // Holds at most 10 analyses per query; more than 10 from kelimeCozumle would run past the
         // second index.
-        String[][] X = new String[2][10];
+        String[][] kokVeEkler = new String[2][10];
         if (this.config.getZemberek() != null)
     	{
             Kelime[] kelimes = this.config.getZemberek().kelimeCozumle(sorgu);
@@ -743,16 +743,16 @@ public class SozlukFrame extends JFrame implements ActionListener
             // row 0: roots, row 1: suffixes
             for (int i=0; i<kelimes.length; i++)
             {
-                X[0][i] = kelimes[i].kok().icerik().trim();
-                X[1][i] = kelimes[i].ekler().toString();
+                kokVeEkler[0][i] = kelimes[i].kok().icerik().trim();
+                kokVeEkler[1][i] = kelimes[i].ekler().toString();
             }
 
             for (int i=0; i<kelimes.length; i++)
             {
-                String kok = X[0][i];
+                String kok = kokVeEkler[0][i];
                 if (kok != null)
                 {
-                    sonuc2 += "<b>[" + X[0][i] + "]</b> " + X[1][i] + "<br>";
+                    sonuc2 += "<b>[" + kokVeEkler[0][i] + "]</b> " + kokVeEkler[1][i] + "<br>";
                     // A fresh exact search per root. The results of every analysis are
                     // concatenated, so a root shared by several analyses is listed once for each.
                     List list1 = new Arayici().kesinSozAra(kok);
