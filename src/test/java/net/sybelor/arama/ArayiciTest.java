@@ -10,7 +10,7 @@ import net.sybelor.TestSupport;
 import org.junit.Test;
 
 /**
- * Job 9: the search demo over a turtur index, and the searches' input rules.
+ * The search demo over a turtur index, and the searches' input rules.
  */
 public class ArayiciTest {
 

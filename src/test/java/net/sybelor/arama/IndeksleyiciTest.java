@@ -12,7 +12,7 @@ import net.sybelor.sozluk.SozlukBirimi;
 import org.junit.Test;
 
 /**
- * Job 8: the index builder.
+ * The index builder.
  */
 public class IndeksleyiciTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import com.l2fprod.common.swing.JFontChooser;
 
 /**
- * Jobs 2, 3, 4, 6 and 15: the main window's languages, preferences, look and feel and font,
+ * The main window's languages, preferences, look and feel and font,
  * word suggestions, and its text file helpers.
  */
 public class AnaFrameTest {

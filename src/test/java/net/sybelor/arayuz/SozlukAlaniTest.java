@@ -18,7 +18,7 @@ import net.sybelor.TestSupport;
 import org.junit.Test;
 
 /**
- * Job 5: the main window's dictionary area searches on every key release.
+ * The main window's dictionary area searches on every key release.
  */
 public class SozlukAlaniTest {
 

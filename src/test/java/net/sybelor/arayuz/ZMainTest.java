@@ -22,7 +22,7 @@ import net.sybelor.TestSupport;
 import org.junit.Test;
 
 /**
- * Job 1: the tray launcher, run on a daemon thread with a tray on the display.
+ * The tray launcher, run on a daemon thread with a tray on the display.
  */
 public class ZMainTest {
 

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import org.junit.Test;
 
 /**
- * Job 11: the look-and-feel list, run as a child process since it ends with System.exit.
+ * The look-and-feel list, run as a child process since it ends with System.exit.
  */
 public class UIManagerDefaultsTest {
 

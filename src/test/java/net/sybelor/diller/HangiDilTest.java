@@ -14,7 +14,7 @@ import net.sybelor.TestSupport;
 import org.junit.Test;
 
 /**
- * Job 10: the language of a text, against the word lists in /belsozluk/yuz.
+ * The language of a text, against the word lists in /belsozluk/yuz.
  */
 public class HangiDilTest {
 

@@ -14,7 +14,7 @@ import javax.swing.event.HyperlinkEvent;
 import org.junit.Test;
 
 /**
- * Job 13: following links in an HTML pane.
+ * Following links in an HTML pane.
  */
 public class SimpleLinkListener1Test {
 

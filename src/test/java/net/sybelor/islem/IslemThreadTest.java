@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import org.junit.Test;
 
 /**
- * Job 14: background work reports its end on the worker thread.
+ * Background work reports its end on the worker thread.
  */
 public class IslemThreadTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import com.l2fprod.common.swing.JFontChooser;
 
 /**
- * Job 7: the dictionary window started by its own main, driven by its menus and check boxes.
+ * The dictionary window started by its own main, driven by its menus and check boxes.
  */
 public class SozlukFrameTest {
 

@@ -11,7 +11,7 @@ import java.io.Writer;
 import org.junit.Test;
 
 /**
- * Job 12: the in-memory dictionary read from a sorted file.
+ * The in-memory dictionary read from a sorted file.
  */
 public class SozlukTest {
 
